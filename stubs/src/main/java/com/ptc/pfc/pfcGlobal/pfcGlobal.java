@@ -1,0 +1,13 @@
+// Stand-in for the CAD host's Java API (not the host): the way in to the running host's session.
+package com.ptc.pfc.pfcGlobal;
+
+import com.ptc.cipjava.jxthrowable;
+import com.ptc.pfc.pfcSession.Session;
+
+public class pfcGlobal {
+    private static final Session session = new Session ();
+
+    public static Session GetProESession () throws jxthrowable {
+        return session;
+    }
+}
