@@ -11,6 +11,7 @@ import com.ptc.pfc.pfcExceptions.XToolkitError;
 import com.ptc.pfc.pfcExceptions.XUnknownModelExtension;
 
 import java.awt.Component;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -215,9 +216,8 @@ public class err_out {
         String currentDirectory = System.getProperty("user.dir");
         String path="C:\\ptc\\temp\\Sam1\\";
         String path_name = path + "err_out";
-        // The file goes in the JVM working directory; the backslash separator matches Windows
-        // paths.
-        String file_N = currentDirectory + "\\err_out_" + dateString + ".txt";
+        // The file goes in the JVM working directory, joined with the platform's separator.
+        String file_N = currentDirectory + File.separator + "err_out_" + dateString + ".txt";
         try {
             // FileOutputStream truncates an existing file, so two calls in the same second leave
             // only the later text.
@@ -242,7 +242,7 @@ public class err_out {
         String currentDirectory = System.getProperty("user.dir");
         // Same naming as above with the caller's name as prefix, e.g. name "outputImage" gives
         // outputImage_ followed by the timestamp and .txt.
-        String file_N = currentDirectory + "\\" + name + "_" + 
+        String file_N = currentDirectory + File.separator + name + "_" + 
         		dateString + ".txt";
         try {
             outf = new PrintStream( // an output stream wrapper for a file
