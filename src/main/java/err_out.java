@@ -161,16 +161,8 @@ public class err_out {
         JDialog jd = jop.createDialog(parent,
                                       dialogTitle);
         jd.pack();
-        // The dialog from createDialog is modal, so show blocks until it is closed, before the
-        // next dialog opens.
+        // The dialog from createDialog is modal, so show blocks until it is closed.
         jd.show();
-
-        javax.swing.JOptionPane.showMessageDialog(
-            parent,
-            message
-            + "\n***\nStack Trace:\n" + sw,
-            dialogTitle,
-            JOptionPane.ERROR_MESSAGE);
     }
     
     public static void showException (Throwable exception) {

@@ -86,18 +86,17 @@ class err_outTest {
 
     @Test
     void exceptionDialogs () throws Exception {
-        List<Shown> dialogs = closeDialogs (4, () -> {
+        // Each exception shows one dialog: a second one would keep the caller waiting.
+        List<Shown> dialogs = closeDialogs (2, () -> {
                 err_out.showException (TOOLKIT_ERROR, "x");
                 err_out.showException (new XBadArgument ("bad", "M", "label"));
             });
-        for (Shown dialog : dialogs.subList (0, 2)) {
-            assertEquals ("Exception x", dialog.title ());
-            assertTrue (((String)dialog.message ()).startsWith (
-                "Exception in PFC method Window.ExportRasterImage\nPro/TK function: FileOutputStream\n"
-                + "Pro/TK error code: -1\n***\nStack Trace:\n"));
-        }
-        assertEquals ("Exception", dialogs.get (3).title ());
-        assertTrue (((String)dialogs.get (3).message ()).startsWith (
+        assertEquals ("Exception x", dialogs.get (0).title ());
+        assertTrue (((String)dialogs.get (0).message ()).startsWith (
+            "Exception in PFC method Window.ExportRasterImage\nPro/TK function: FileOutputStream\n"
+            + "Pro/TK error code: -1\n***\nStack Trace:\n"));
+        assertEquals ("Exception", dialogs.get (1).title ());
+        assertTrue (((String)dialogs.get (1).message ()).startsWith (
             "Exception in PFC method M\nBad argument: label\n"));
     }
 
