@@ -1,6 +1,5 @@
 import com.ptc.cipjava.jxthrowable;
 import com.ptc.pfc.pfcCommand.DefaultUICommandActionListener;
-import com.ptc.pfc.pfcSession.BaseSession;
 import com.ptc.pfc.pfcSession.Session;
 import com.ptc.pfc.pfcWindow.RasterType;
 
@@ -20,7 +19,7 @@ class ExportBMP_Listener extends DefaultUICommandActionListener {
             RasterType bmpType = RasterType.RASTER_BMP;
             // The window is looked up at click time, not when the button is created.
             pfcWindowExamples.outputImage (
-                ((BaseSession)session).GetCurrentWindow (),
+                session.GetCurrentWindow (),
                 bmpType);
         } catch (jxthrowable ex) {
             System.out.println ("Caught exception: " + ex);

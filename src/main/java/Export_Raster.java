@@ -1,7 +1,6 @@
 import com.ptc.cipjava.jxthrowable;
 import com.ptc.pfc.pfcCommand.UICommand;
 import com.ptc.pfc.pfcGlobal.pfcGlobal;
-import com.ptc.pfc.pfcSession.BaseSession;
 import com.ptc.pfc.pfcSession.Session;
 import com.ptc.pfc.pfcWindow.Window;
 
@@ -17,7 +16,7 @@ public class Export_Raster
             curSession = pfcGlobal.GetProESession();
             // The window current at startup is passed to the listener, which fetches it again when
             // clicked.
-            Window curWin = ((BaseSession)curSession).GetCurrentWindow();
+            Window curWin = curSession.GetCurrentWindow();
             
             UICommand cmd = curSession.UICreateCommand("Export_Image", new Export_Raster_Listener(curSession, curWin));
           

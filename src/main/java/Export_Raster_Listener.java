@@ -1,7 +1,6 @@
 import com.ptc.cipjava.jxthrowable;
 import com.ptc.pfc.pfcCommand.DefaultUICommandActionListener;
 import com.ptc.pfc.pfcGlobal.pfcGlobal;
-import com.ptc.pfc.pfcSession.BaseSession;
 import com.ptc.pfc.pfcSession.Session;
 import com.ptc.pfc.pfcWindow.RasterType;
 import com.ptc.pfc.pfcWindow.Window;
@@ -23,7 +22,7 @@ class Export_Raster_Listener extends DefaultUICommandActionListener {
             // A fresh session and window are fetched on each click, replacing what the constructor
             // stored for all instances.
             session = pfcGlobal.GetProESession ();
-            curWindow = ((BaseSession)session).GetCurrentWindow ();
+            curWindow = session.GetCurrentWindow ();
             
             // Exports twice with the same BMP settings: first through the session, then from the
             // current window.

@@ -1,6 +1,5 @@
 import com.ptc.cipjava.jxthrowable;
 import com.ptc.pfc.pfcCommand.DefaultUICommandActionListener;
-import com.ptc.pfc.pfcSession.BaseSession;
 import com.ptc.pfc.pfcSession.Session;
 import com.ptc.pfc.pfcWindow.RasterType;
 
@@ -18,7 +17,7 @@ class Export_win_BMP_Listener extends DefaultUICommandActionListener {
             RasterType bmpType = RasterType.RASTER_BMP;
             // Uses whichever window is current when the button is clicked.
             pfcWindowExamples.outputImage (
-                ((BaseSession)session).GetCurrentWindow (),
+                session.GetCurrentWindow (),
                 bmpType);
         } catch (jxthrowable ex) {
             System.out.println ("Caught exception: " + ex);

@@ -70,7 +70,7 @@ public class err_out {
             }
             else if (ex instanceof XPFC) {
                 // Other XPFC types get just their message line, without braces.
-                printLine (((XPFC)ex).getMessage ());
+                printLine (ex.getMessage ());
             }
         } catch (jxthrowable exc) {
             // A getter that fails leaves the lines already printed in place and adds this note.

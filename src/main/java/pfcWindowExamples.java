@@ -1,5 +1,4 @@
 import com.ptc.cipjava.jxthrowable;
-import com.ptc.pfc.pfcSession.BaseSession;
 import com.ptc.pfc.pfcSession.Session;
 import com.ptc.pfc.pfcWindow.DotsPerInch;
 import com.ptc.pfc.pfcWindow.RasterDepth;
@@ -122,7 +121,7 @@ public class pfcWindowExamples {
             String outFile = "pfcoutput" + ext;
 
             // Generate the image file.
-            ((BaseSession)session).ExportCurrentRasterImage (outFile, raster);
+            session.ExportCurrentRasterImage (outFile, raster);
         } catch (UnsupportedRasterTypeException e) {
             System.out.println ("Unsupported raster file type.  No output file produced.");
         } catch (jxthrowable e) {

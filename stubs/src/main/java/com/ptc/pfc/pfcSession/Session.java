@@ -1,11 +1,14 @@
-// Stand-in for the CAD host's Java API (not the host): the session's commands and the menu buttons
-// that apps add, with their label and help texts from a message file under text/ on the class path.
+// Stand-in for the CAD host's Java API (not the host): a session with one current window, its
+// commands and the menu buttons that apps add, with their label and help texts from a message file
+// under text/ on the class path.
 package com.ptc.pfc.pfcSession;
 
 import com.ptc.cipjava.jxthrowable;
 import com.ptc.pfc.pfcCommand.DefaultUICommandActionListener;
 import com.ptc.pfc.pfcCommand.UICommand;
 import com.ptc.pfc.pfcExceptions.XToolkitError;
+import com.ptc.pfc.pfcWindow.RasterImageExportInstructions;
+import com.ptc.pfc.pfcWindow.Window;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Session extends BaseSession {
+public class Session {
 
     public static class Button {
         public final String menu, neighbour, label, help;
@@ -26,6 +29,16 @@ public class Session extends BaseSession {
             this.help = help;
             this.command = command;
         }
+    }
+
+    private final Window currentWindow = new Window ();
+
+    public Window GetCurrentWindow () throws jxthrowable {
+        return currentWindow;
+    }
+
+    public void ExportCurrentRasterImage (String file, RasterImageExportInstructions instructions) throws jxthrowable {
+        GetCurrentWindow ().ExportRasterImage (file, instructions);
     }
 
     /** The buttons added so far, oldest first. */
