@@ -86,7 +86,7 @@ public class err_out {
         System.out.println (className + ": " + message);
     }
 
-    private static void printMsg1 (String message) {
+    private static void printMsg (String message) {
         System.out.println ("err_out: " + message);
     }
 
@@ -151,7 +151,7 @@ public class err_out {
                     message = pfcMessage;
             } catch (jxthrowable e) {
                 // If a getter fails, the toString message is kept and the dialog still shows.
-                printMsg1 ("exception in showException");
+                printMsg ("exception in showException");
                 e.printStackTrace();
             }
         }
@@ -202,8 +202,8 @@ public class err_out {
         // The timestamp is month, day, two-digit year, an underscore, then 24-hour hours, minutes
         // and seconds.
         SimpleDateFormat formatter = new SimpleDateFormat ("MMddyy_HHmmss",Locale.getDefault());
-        Date currentTime_1 = new Date (); // get timestamp (current date)
-        String dateString = formatter.format(currentTime_1);
+        Date currentTime = new Date (); // get timestamp (current date)
+        String dateString = formatter.format(currentTime);
         PrintStream outf;
         String currentDirectory = System.getProperty("user.dir");
         String path="C:\\ptc\\temp\\Sam1\\";
@@ -228,8 +228,8 @@ public class err_out {
 
     public static void write_x (String name, String ex) {
         SimpleDateFormat formatter = new SimpleDateFormat ("MMddyy_HHmmss", Locale.getDefault());
-        Date currentTime_1 = new Date (); // get timestamp (current date)
-        String dateString = formatter.format(currentTime_1);
+        Date currentTime = new Date (); // get timestamp (current date)
+        String dateString = formatter.format(currentTime);
         PrintStream outf;
         String currentDirectory = System.getProperty("user.dir");
         // Same naming as above with the caller's name as prefix, e.g. name "outputImage" gives
