@@ -206,8 +206,6 @@ public class err_out {
         String dateString = formatter.format(currentTime);
         PrintStream outf;
         String currentDirectory = System.getProperty("user.dir");
-        String path="C:\\ptc\\temp\\Sam1\\";
-        String path_name = path + "err_out";
         // The file goes in the JVM working directory, joined with the platform's separator.
         String file_N = currentDirectory + File.separator + "err_out_" + dateString + ".txt";
         try {
